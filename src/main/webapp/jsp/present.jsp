@@ -1,0 +1,2 @@
+<%-- Placeholder for the default Blox page --%>
+<p>present.jsp: the default Blox page</p>

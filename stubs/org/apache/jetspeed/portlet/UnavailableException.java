@@ -1,0 +1,7 @@
+// Stand-in for IBM WebSphere Portal's portlet API.
+package org.apache.jetspeed.portlet;
+
+public class UnavailableException
+extends PortletException
+{
+}
