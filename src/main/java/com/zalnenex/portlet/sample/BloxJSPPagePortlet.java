@@ -49,12 +49,12 @@ implements ActionListener
     public void doView(PortletRequest request, PortletResponse response) throws PortletException, IOException
     {
     	//get the name of the jsp from the portlet data
-    	String url = getBloxPage(request);
+    	String bloxPage = getBloxPage(request);
 
     	try
         {
     		
-            getPortletConfig().getContext().include(JSP_DIRECTORY + url, request, response );
+            getPortletConfig().getContext().include(JSP_DIRECTORY + bloxPage, request, response );
         }
         catch (Throwable e)
         {
